@@ -126,15 +126,15 @@ public class HootLoot extends SlotEngine implements DynamicGamePlay {
     @Override
     public String calculate() {
 
-        StringBuilder theString = new StringBuilder();
+        StringBuilder report = new StringBuilder();
 
-        theString.append("NORMAL LINES HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(
+        report.append("NORMAL LINES HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(
                 LinesCalculation.
                         calculate(
                                 this.getNumberOfSymbols(), this.getMaxOfAKind(), this.getReelStrips(), this.getPaytable())
         ));
 
-        theString.append("\nLOOT LINE HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(
+        report.append("\nLOOT LINE HIT PROBABILITIES:\n").append(ArrayHelper.prettyPrintHitsTable(
                 LinesCalculation.
                         calculateLootLine(
                                 this.getHootSymbolOffset(),
@@ -142,7 +142,7 @@ public class HootLoot extends SlotEngine implements DynamicGamePlay {
                                 this.getPaytable(), this.getBonusSymbolType(), this.getNumberOfStops())
         ));
 
-        return theString.toString();
+        return report.toString();
     }
 
     public short[][] getPays() {
